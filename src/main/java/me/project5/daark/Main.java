@@ -80,6 +80,7 @@ public class Main extends JavaPlugin implements Listener {
                 sender.sendMessage("§3§l[fyBedrock] §bPlugin developed by: exampledev");
                 sender.sendMessage("§3§l[fyBedrock] §bUse: /fybedrock reload");
                 sender.sendMessage("");
+                return true;
             }
             if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
                 reloadConfig();
@@ -87,10 +88,9 @@ public class Main extends JavaPlugin implements Listener {
                 sender.sendMessage("§3§l[fyBedrock] §bConfiguração recarregada.");
                 sender.sendMessage("§3§l[fyBedrock] §bReload configuration complete.");
                 sender.sendMessage("");
+                return true;
             }
         }
-        // Returning false makes Bukkit also send the command's usage text, even after help or
-        // reload.
         return false;
     }
 
