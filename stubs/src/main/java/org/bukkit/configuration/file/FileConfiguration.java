@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public record FileConfiguration(Map<String, String> values) {
+    public String getString(String path) {
+        return values.get(path);
+    }
+}
